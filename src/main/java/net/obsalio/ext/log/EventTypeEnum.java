@@ -1,0 +1,5 @@
+package net.obsalio.ext.log;
+
+public enum EventTypeEnum {
+   Error, Warning, Information, SuccessAudit, FailureAudit
+}

@@ -1,0 +1,7 @@
+package net.obsalio.ext.types;
+
+public interface IProperty<T> {
+
+   String getName();
+
+}

@@ -1,0 +1,11 @@
+package net.obsalio.ext.types;
+
+public interface IServiceType {
+
+   String getId();
+
+   String getType();
+
+   String getSubtype();
+
+}

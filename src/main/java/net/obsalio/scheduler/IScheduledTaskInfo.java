@@ -1,0 +1,7 @@
+package net.obsalio.scheduler;
+
+public interface IScheduledTaskInfo {
+
+   String getId();
+
+}
