@@ -9,66 +9,51 @@ import java.util.function.Predicate;
 import java.util.regex.Pattern;
 
 /**
- * A restriction is a Predicate&lt;Object&gt; that reads the named property of an object through its
- * getter (getName, else isName).
+ * A restriction is a Predicate that reads the named property through its getter: getName, else isName.
  */
 public class RestrictionFactory implements IRestrictionFactory {
 
-   public Object and(Object left_p,
-                     Object right_p)
-         throws ListingException {
+   public Object and(Object left_p, Object right_p) throws ListingException {
       return restriction(left_p).and(restriction(right_p));
    }
 
-   public Object or(Object left_p,
-                    Object right_p)
-         throws ListingException {
+   public Object or(Object left_p, Object right_p) throws ListingException {
       return restriction(left_p).or(restriction(right_p));
    }
 
-   public Object between(String propertyName_p,
-                         Object lowValue_p,
-                         Object highValue_p) {
+   public Object between(String propertyName_p, Object lowValue_p, Object highValue_p) {
       return property(propertyName_p, value -> compare(value, lowValue_p) >= 0 && compare(value, highValue_p) <= 0);
    }
 
-   public Object eq(String propertyName_p,
-                    Object value_p) {
+   public Object eq(String propertyName_p, Object value_p) {
       return property(propertyName_p, value -> Objects.equals(value, value_p));
    }
 
-   public Object ne(String propertyName_p,
-                    Object value_p) {
+   public Object ne(String propertyName_p, Object value_p) {
       return property(propertyName_p, value -> !Objects.equals(value, value_p));
    }
 
-   public Object not(Object expression_p)
-         throws ListingException {
+   public Object not(Object expression_p) throws ListingException {
       return restriction(expression_p).negate();
    }
 
-   public Object gt(String propertyName_p,
-                    Object value_p) {
+   public Object gt(String propertyName_p, Object value_p) {
       return property(propertyName_p, value -> compare(value, value_p) > 0);
    }
 
-   public Object lt(String propertyName_p,
-                    Object value_p) {
+   public Object lt(String propertyName_p, Object value_p) {
       return property(propertyName_p, value -> compare(value, value_p) < 0);
    }
 
-   public Object ilike(String propertyName_p,
-                       Object value_p) {
+   public Object ilike(String propertyName_p, Object value_p) {
       return like(propertyName_p, value_p, Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
    }
 
-   public Object like(String propertyName_p,
-                      Object value_p) {
+   public Object like(String propertyName_p, Object value_p) {
       return like(propertyName_p, value_p, 0);
    }
 
-   public Object in(String propertyName_p,
-                    Collection<?> values_p) {
+   public Object in(String propertyName_p, Collection<?> values_p) {
       return property(propertyName_p, values_p::contains);
    }
 
@@ -80,24 +65,16 @@ public class RestrictionFactory implements IRestrictionFactory {
       return new Group(false);
    }
 
-   /**
-    * SQL pattern: % stands for any run of characters, _ for one character.
-    */
-   private static Predicate<Object> like(String propertyName_p,
-                                         Object value_p,
-                                         int flags_p) {
+   private static Predicate<Object> like(String propertyName_p, Object value_p, int flags_p) {
       Pattern pattern = Pattern.compile(Pattern.quote(value_p.toString()).replace("%", "\\E.*\\Q").replace("_", "\\E.\\Q"), flags_p | Pattern.DOTALL);
       return property(propertyName_p, value -> pattern.matcher(value.toString()).matches());
    }
 
-   @SuppressWarnings("unchecked")
-   private static int compare(Object value_p,
-                              Object other_p) {
+   private static int compare(Object value_p, Object other_p) {
       return ((Comparable<Object>) value_p).compareTo(other_p);
    }
 
-   private static Predicate<Object> property(String propertyName_p,
-                                             Predicate<Object> test_p) {
+   private static Predicate<Object> property(String propertyName_p, Predicate<Object> test_p) {
       String name = Character.toUpperCase(propertyName_p.charAt(0)) + propertyName_p.substring(1);
       return object -> {
          try {
@@ -114,7 +91,6 @@ public class RestrictionFactory implements IRestrictionFactory {
       };
    }
 
-   @SuppressWarnings("unchecked")
    private static Predicate<Object> restriction(Object operand_p) throws ListingException {
       if (!(operand_p instanceof Predicate)) {
          throw new ListingException("Not a restriction: " + operand_p);
@@ -135,7 +111,6 @@ public class RestrictionFactory implements IRestrictionFactory {
          this.all = all_p;
       }
 
-      @SuppressWarnings("unchecked")
       public Object add(Object criterion_p) {
          members.add((Predicate<Object>) criterion_p);
          return this;

@@ -51,9 +51,6 @@ public class MessageCode implements IMessageCode {
       return applicationCode + "-" + number;
    }
 
-   /**
-    * Read on the first call from the resource bundle named after the application code, key getId().
-    */
    public MessageFormat getMessageFormat() {
       if (messageFormat == null) {
          messageFormat = new MessageFormat(ResourceBundle.getBundle(applicationCode).getString(getId()));

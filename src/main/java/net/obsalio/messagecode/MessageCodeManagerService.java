@@ -11,9 +11,6 @@ import org.osgi.framework.Bundle;
 
 public class MessageCodeManagerService extends AbstractServiceType implements IMessageCodeManagerService {
 
-   /**
-    * Application code of the codes made without one.
-    */
    private String applicationCode;
 
    public MessageCodeManagerService(String id_p,

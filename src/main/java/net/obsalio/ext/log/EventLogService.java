@@ -5,14 +5,9 @@ import java.util.logging.Logger;
 
 import net.obsalio.ext.types.AbstractServiceType;
 
-/**
- * Records each event as one java.util.logging record on the logger named after the application.
- */
 public class EventLogService extends AbstractServiceType implements IEventLogService {
 
-   public EventLogService(String id_p,
-                          String type_p,
-                          String subtype_p) {
+   public EventLogService(String id_p, String type_p, String subtype_p) {
       super(id_p, type_p, subtype_p);
    }
 
@@ -35,14 +30,12 @@ public class EventLogService extends AbstractServiceType implements IEventLogSer
       return new EventLogEntry(String.valueOf(id_p), source_p, log_p, eventType_p, information_p, user_p, servicename_p);
    }
 
-   public void addEvent(String applicationName_p,
-                        IEventLogEntry event_p)
-         throws LogException {
+   public void addEvent(String applicationName_p, IEventLogEntry event_p) throws LogException {
       try {
-         EventTypeEnum eventType = event_p.getEventType();
+         EventTypeEnum eventType = event_p.eventType();
          Level level = eventType == EventTypeEnum.Error ? Level.SEVERE : eventType == EventTypeEnum.Warning ? Level.WARNING : Level.INFO;
-         Logger.getLogger(applicationName_p).log(level, String.format("%s/%s/%s %s user=%s service=%s: %s", event_p.getLog(), event_p.getSource(),
-               event_p.getId(), eventType, event_p.getUser(), event_p.getServiceName(), event_p.getInformation()));
+         Logger.getLogger(applicationName_p).log(level, String.format("%s/%s/%s %s user=%s service=%s: %s", event_p.log(), event_p.source(), event_p.id(),
+               eventType, event_p.user(), event_p.serviceName(), event_p.information()));
       } catch (RuntimeException e) {
          throw new LogException(e);
       }

@@ -2,18 +2,18 @@ package net.obsalio.ext.log;
 
 public interface IEventLogEntry {
 
-   String getId();
+   String id();
 
-   String getSource();
+   String source();
 
-   String getLog();
+   String log();
 
-   EventTypeEnum getEventType();
+   EventTypeEnum eventType();
 
-   String getInformation();
+   String information();
 
-   String getUser();
+   String user();
 
-   String getServiceName();
+   String serviceName();
 
 }

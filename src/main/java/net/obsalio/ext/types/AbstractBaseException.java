@@ -2,9 +2,6 @@ package net.obsalio.ext.types;
 
 import net.obsalio.messagecode.IMessageCode;
 
-/**
- * Base of the platform's exceptions: an Exception that carries an IMessageCode.
- */
 public abstract class AbstractBaseException extends Exception {
 
    private static final long serialVersionUID = 1L;
@@ -15,21 +12,17 @@ public abstract class AbstractBaseException extends Exception {
       this.messageCode = messageCode_p;
    }
 
-   public AbstractBaseException(String message_p,
-                                IMessageCode messageCode_p) {
+   public AbstractBaseException(String message_p, IMessageCode messageCode_p) {
       super(message_p);
       this.messageCode = messageCode_p;
    }
 
-   public AbstractBaseException(String message_p,
-                                Throwable cause_p,
-                                IMessageCode messageCode_p) {
+   public AbstractBaseException(String message_p, Throwable cause_p, IMessageCode messageCode_p) {
       super(message_p, cause_p);
       this.messageCode = messageCode_p;
    }
 
-   public AbstractBaseException(Throwable cause_p,
-                                IMessageCode messageCode_p) {
+   public AbstractBaseException(Throwable cause_p, IMessageCode messageCode_p) {
       super(cause_p);
       this.messageCode = messageCode_p;
    }

@@ -8,9 +8,7 @@ public abstract class AbstractServiceType implements IServiceType {
 
    private String subtype;
 
-   public AbstractServiceType(String id_p,
-                              String type_p,
-                              String subtype_p) {
+   public AbstractServiceType(String id_p, String type_p, String subtype_p) {
       this.id = id_p;
       this.type = type_p;
       this.subtype = subtype_p;

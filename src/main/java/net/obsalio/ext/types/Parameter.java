@@ -4,8 +4,6 @@ import java.util.HashMap;
 
 public class Parameter extends HashMap<String, Object> implements IParameter {
 
-   private static final long serialVersionUID = 1L;
-
    private boolean schedulable;
 
    public Parameter(boolean schedulable_p) {

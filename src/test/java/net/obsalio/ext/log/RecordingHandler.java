@@ -1,35 +1,28 @@
 package net.obsalio.ext.log;
 
-import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
+import java.util.logging.StreamHandler;
 
-/**
- * Collects the records of one logger; next waits at most five seconds for the following one.
- */
-public class RecordingHandler extends Handler {
+public class RecordingHandler extends StreamHandler {
 
-   private BlockingQueue<LogRecord> records = new LinkedBlockingQueue<>();
+   private Logger logger;
 
-   public RecordingHandler(Logger logger_p) {
-      logger_p.addHandler(this);
+   private LinkedBlockingQueue<String> records = new LinkedBlockingQueue<>();
+
+   public RecordingHandler(String loggerName_p) {
+      logger = Logger.getLogger(loggerName_p);
+      logger.addHandler(this);
    }
 
    public void publish(LogRecord record_p) {
-      records.add(record_p);
+      records.add(record_p.getLevel() + " " + record_p.getMessage());
    }
 
-   public LogRecord next() throws InterruptedException {
+   public String next() throws InterruptedException {
       return records.poll(5, TimeUnit.SECONDS);
-   }
-
-   public void flush() {
-   }
-
-   public void close() {
    }
 
 }
