@@ -85,7 +85,7 @@ public class EventLogNotificationService extends AbstractServiceType implements 
          try {
             send(parameter_p);
          } catch (NotificationException e) {
-            Logger.getLogger(getClass().getName()).log(Level.WARNING, taskId_p, e);
+            Logger.getLogger(getClass().getName()).log(Level.WARNING, "Scheduled notification " + taskId_p, e);
          }
       };
       ScheduledFuture<?> task = (Long) period == 0 ? executor.schedule(send, (Long) delay, TimeUnit.MILLISECONDS)
