@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import java.util.List;
 import java.util.function.Predicate;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import org.junit.Test;
@@ -20,8 +19,8 @@ public class RestrictionFactoryTest {
    private IRestrictionFactory factory = new RestrictionFactory();
 
    private String names(Object restriction_p) {
-      return Stream.of(new Item("Apple", 3, true), new Item("apricot", 8, true), new Item("Banana", 5, false), new Item("cherry", 1, true))
-            .filter((Predicate<Object>) restriction_p).map(Item::name).collect(Collectors.joining(" "));
+      return String.join(" ", Stream.of(new Item("Apple", 3, true), new Item("apricot", 8, true), new Item("Banana", 5, false), new Item("cherry", 1, true))
+            .filter((Predicate<Object>) restriction_p).map(Item::name).toList());
    }
 
    @Test

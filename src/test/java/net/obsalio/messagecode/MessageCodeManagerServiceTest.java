@@ -3,8 +3,6 @@ package net.obsalio.messagecode;
 import static net.obsalio.messagecode.SeverityLevelEnum.High;
 import static org.junit.Assert.*;
 
-import java.util.HashMap;
-
 import net.obsalio.messagecode.MessageCodeException.MessageCodeExceptionCode;
 
 import org.apache.felix.framework.Felix;
@@ -20,7 +18,7 @@ public class MessageCodeManagerServiceTest {
       assertEquals("Disk d1 is full", code.getMessageFormat().format(new Object[] { "d1" }));
       assertSame(code.getMessageFormat(), code.getMessageFormat());
       assertEquals("X-2", service.instance("X", MessageTypeEnum.Error, High, "2").getId());
-      assertEquals("org.apache.felix.framework-3", service.instance(new Felix(new HashMap<>()), MessageTypeEnum.Error, High, "3").getId());
+      assertEquals("org.apache.felix.framework-3", service.instance(new Felix(null), MessageTypeEnum.Error, High, "3").getId());
       assertEquals(MessageCodeExceptionCode.InvalidData, assertThrows(MessageCodeException.class, () -> service.deserialize(new byte[3])).getMessageCodeExceptionCode());
    }
 
