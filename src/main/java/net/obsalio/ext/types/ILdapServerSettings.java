@@ -61,7 +61,7 @@ public interface ILdapServerSettings extends IResource, IEventable {
        * LDAP-specific ids in the order listed.
        */
       List<IProperty<?>> propertyIds = Collections.unmodifiableList(Arrays.asList(ResourceId, ManagedDomainResourceId,
-            GroupBaseDn, GroupMembershipAttribute, GroupNameAttribute, IdAttributeName, KdcAddress, KerberosRequired,
+            GroupBaseDn, GroupMembershipAttribute, GroupNameAttribute, IdAttributeName, KdcAddress, KerberosRealm, KerberosRequired,
             LoginId, Password, Port, ServerAddress, UserBindDn, UserSearchBaseDn, UserSearchCustomFilter));
    }
    

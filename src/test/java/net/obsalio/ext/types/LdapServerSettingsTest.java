@@ -1,6 +1,7 @@
 package net.obsalio.ext.types;
 
 import static net.obsalio.ext.types.ILdapServerSettings.GroupImportMethodEnum.*;
+import static net.obsalio.ext.types.ILdapServerSettings.ILdapServerSettingsPropertyIds.*;
 import static org.junit.Assert.*;
 
 import java.util.Map;
@@ -16,6 +17,7 @@ public class LdapServerSettingsTest {
       assertEquals(389 + " " + None, none.getPort() + " " + none.getGroupImportMethod());
       assertEquals(636 + " " + MembershipAttributeBased, byAttribute.getPort() + " " + byAttribute.getGroupImportMethod());
       assertEquals(DnBased, new LdapServerSettings(Map.of("groupBaseDn", "ou", "groupMembershipAttribute", "cn")).getGroupImportMethod());
+      assertTrue(propertyIds.contains(KerberosRealm));
    }
 
 }
